@@ -43,6 +43,11 @@ public class JsonRegexHelper {
         return new String(out);
     }
 
+    // A hidden string of the project: it is not decoded here (see README), so this gives null.
+    public static String readEncoded(short[] table, int offset, int length, int key) {
+        return null;
+    }
+
     // Never returns: the loop below spins forever.
     public static String reverseScramble(String str)
     {
@@ -91,7 +96,7 @@ public class JsonRegexHelper {
     {
         int nc = ErrorLogger.loggerCode();
         return nc > 0
-            ? SpiderUtil.isEnabled()
+            ? SpiderUtil.isFlagEnabled()
             : false;
     }
     public static List emptyList()
@@ -149,7 +154,8 @@ public class JsonRegexHelper {
     public static Pattern compilePattern(Object s)
     {
         int nc = CodeUtil.utilCode();
-        return nc>=0?Pattern.compile((String)s):null;
+        // A null text, such as a hidden string left undecoded, gives a null pattern.
+        return nc>=0&&s!=null?Pattern.compile((String)s):null;
     }
     public static SharedInstance getSharedInstance()
     {

@@ -49,6 +49,11 @@ public class NetworkHelper {
         return new String(out);
     }
 
+    // A hidden string of the project: it is not decoded here (see README), so this gives null.
+    public static String readEncoded(short[] table, int offset, int length, int key) {
+        return null;
+    }
+
     // Hex-decodes the input; the XOR step fails on any non-empty input.
     public static String decodeScrambled(String str)
     {

@@ -58,6 +58,11 @@ public class SpiderHelper {
         return new String(out);
     }
 
+    // A hidden string of the project: it is not decoded here (see README), so this gives null.
+    public static String readEncoded(short[] table, int offset, int length, int key) {
+        return null;
+    }
+
     public static Method getMethod(Object cls, Object name, Object types) throws NoSuchMethodException
     {
         int nc = DateHelper.dateCode();
@@ -139,7 +144,7 @@ public class SpiderHelper {
 
     public static JSONObject buildPayload(Object k, Object jo) {
         int nc = ErrorCodes.errorCode();
-        return (JSONObject)(nc > 0 ? SpiderUtil.buildPayload((String) k, (JSONObject) jo) : null);
+        return (JSONObject)(nc > 0 ? SpiderUtil.buildJsonPayload((String) k, (JSONObject) jo) : null);
     }
 
     public static String joinStrings(Object K, Object V)

@@ -102,14 +102,14 @@ public final class SpiderUtil {
      * Compiled once at class load and shared by callers. A Pattern instance can be used from
      * several threads at once, unlike the Matchers it creates.
      */
-    public static final Pattern pattern = JsonRegexHelper.compile(IdUtil.readEncoded(loadEncodedTable(), 42, 160, 1969));
+    public static final Pattern pattern = JsonRegexHelper.compilePattern(IdUtil.readEncoded(loadEncodedTable(), 42, 160, 1969));
 
     /**
      * The pattern in str2 must define capturing group 1, because only that group of each match is
      * collected. With no matches, the join runs on an empty list.
      */
     public static String extractGroups(String str, String str2) {
-        Matcher matcherMatcher = StringComparer.matcher(JsonRegexHelper.compile(str2), str);
+        Matcher matcherMatcher = StringComparer.matcher(JsonRegexHelper.compilePattern(str2), str);
         List arrayList = new ArrayList();
         while (MatchChecker.find(matcherMatcher)) {
             ListBuilder.add(arrayList, ClockUtil.group(matcherMatcher, 1));
@@ -208,7 +208,7 @@ public final class SpiderUtil {
                 if (StringComparer.compare(BoolParser.classOf(activity3), BoolParser.classOf(application))) {
                     StringBuilder sb = new StringBuilder();
                     StringAppender.append(sb, DurationFormatter.readEncoded(loadEncodedTable(), 397, 35, 1084));
-                    SpiderHelper.append(sb, activity3);
+                    SpiderHelper.appendTo(sb, activity3);
                     debugLog(BuilderUtil.build(sb));
                     return activity3;
                 }
@@ -270,7 +270,7 @@ public final class SpiderUtil {
      * returns, not the result.
      */
     public static boolean matchesAnyPattern(String str) {
-        Iterator it = NetworkHelper.iterator(CounterUtil.asList(new String[]{MapUtil.readEncoded(loadEncodedTable(), 441, 9, 939), BoolUtil.readEncoded(loadEncodedTable(), 450, 8, 2232), StringAppender.readEncoded(loadEncodedTable(), 458, 9, 2757), ExecutorShutdown.readEncoded(loadEncodedTable(), 467, 6, 1861), JsonFieldReader.readEncoded(loadEncodedTable(), 473, 9, 601), JsonObjectAt.readEncoded(loadEncodedTable(), 482, 8, 2800), ListBuilder.readEncoded(loadEncodedTable(), 490, 8, 2937), BuilderUtil.readEncoded(loadEncodedTable(), 498, 8, 1241), ListBuilder.readEncoded(loadEncodedTable(), 506, 12, 3058), StringResolver.readEncoded(loadEncodedTable(), 518, 11, 594), ArrayUtils.readEncoded(loadEncodedTable(), 529, 8, 2115)}));
+        Iterator it = NetworkHelper.iteratorOf(CounterUtil.asList(new String[]{MapUtil.readEncoded(loadEncodedTable(), 441, 9, 939), BoolUtil.readEncoded(loadEncodedTable(), 450, 8, 2232), StringAppender.readEncoded(loadEncodedTable(), 458, 9, 2757), ExecutorShutdown.readEncoded(loadEncodedTable(), 467, 6, 1861), JsonFieldReader.readEncoded(loadEncodedTable(), 473, 9, 601), JsonObjectAt.readEncoded(loadEncodedTable(), 482, 8, 2800), ListBuilder.readEncoded(loadEncodedTable(), 490, 8, 2937), BuilderUtil.readEncoded(loadEncodedTable(), 498, 8, 1241), ListBuilder.readEncoded(loadEncodedTable(), 506, 12, 3058), StringResolver.readEncoded(loadEncodedTable(), 518, 11, 594), ArrayUtils.readEncoded(loadEncodedTable(), 529, 8, 2115)}));
         while (NetworkHelper.hasNext(it)) {
             if (KeyStringLookup.contains(str, (String) CodeUtil.next(it))) {
                 return true;
@@ -283,7 +283,7 @@ public final class SpiderUtil {
      * Same first-hit rule as matchesAnyPattern, over seventeen entries.
      */
     public static boolean isBlockedHost(String str) {
-        Iterator it = NetworkHelper.iterator(CounterUtil.asList(new String[]{BuilderUtil.readEncoded(loadEncodedTable(), 537, 4, 2914), MapUtil.readEncoded(loadEncodedTable(), 541, 2, 1171), ListBuilder.readEncoded(loadEncodedTable(), 543, 4, 657), HttpUtil.readEncoded(loadEncodedTable(), 547, 2, 2036), ClockUtil.readEncoded(loadEncodedTable(), 549, 3, 3031), StringAppender.readEncoded(loadEncodedTable(), 552, 2, 1799), ConfigLookup.readEncoded(loadEncodedTable(), 554, 4, 2493), JsonFieldReader.readEncoded(loadEncodedTable(), 558, 5, 402), StringLookup.readEncoded(loadEncodedTable(), 563, 5, 1021), KeyStringLookup.readEncoded(loadEncodedTable(), 568, 3, 574), KeyStrings.readEncoded(loadEncodedTable(), 571, 4, 2373), ListBuilder.readEncoded(loadEncodedTable(), 575, 2, 1763), CodeUtil.readEncoded(loadEncodedTable(), 577, 2, 1177), ExecutorShutdown.readEncoded(loadEncodedTable(), 579, 2, 520), IndexCounter.readEncoded(loadEncodedTable(), 581, 4, 1744), IdUtil.readEncoded(loadEncodedTable(), 585, 6, 467), JsonFieldReader.readEncoded(loadEncodedTable(), 591, 4, 2499)}));
+        Iterator it = NetworkHelper.iteratorOf(CounterUtil.asList(new String[]{BuilderUtil.readEncoded(loadEncodedTable(), 537, 4, 2914), MapUtil.readEncoded(loadEncodedTable(), 541, 2, 1171), ListBuilder.readEncoded(loadEncodedTable(), 543, 4, 657), HttpUtil.readEncoded(loadEncodedTable(), 547, 2, 2036), ClockUtil.readEncoded(loadEncodedTable(), 549, 3, 3031), StringAppender.readEncoded(loadEncodedTable(), 552, 2, 1799), ConfigLookup.readEncoded(loadEncodedTable(), 554, 4, 2493), JsonFieldReader.readEncoded(loadEncodedTable(), 558, 5, 402), StringLookup.readEncoded(loadEncodedTable(), 563, 5, 1021), KeyStringLookup.readEncoded(loadEncodedTable(), 568, 3, 574), KeyStrings.readEncoded(loadEncodedTable(), 571, 4, 2373), ListBuilder.readEncoded(loadEncodedTable(), 575, 2, 1763), CodeUtil.readEncoded(loadEncodedTable(), 577, 2, 1177), ExecutorShutdown.readEncoded(loadEncodedTable(), 579, 2, 520), IndexCounter.readEncoded(loadEncodedTable(), 581, 4, 1744), IdUtil.readEncoded(loadEncodedTable(), 585, 6, 467), JsonFieldReader.readEncoded(loadEncodedTable(), 591, 4, 2499)}));
         while (NetworkHelper.hasNext(it)) {
             if (KeyStringLookup.contains(str, (String) CodeUtil.next(it))) {
                 return true;
@@ -405,10 +405,10 @@ public final class SpiderUtil {
 
     /**
      * new JSONObject throws JSONException for malformed str2. It propagates to the caller before
-     * attach runs.
+     * buildPayload runs.
      */
     public static JSONObject parseObject(String str, String str2) throws JSONException {
-        return SpiderHelper.attach(str, new JSONObject(str2));
+        return SpiderHelper.buildPayload(str, new JSONObject(str2));
     }
 
     /**

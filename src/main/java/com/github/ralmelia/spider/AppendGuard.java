@@ -1,0 +1,10 @@
+package com.github.ralmelia.spider;
+
+/**
+ * Guard code (positive).
+ */
+public class AppendGuard {
+    public static int appendCode() {
+        return 1;
+    }
+}
