@@ -1,0 +1,7 @@
+package com.github.ralmelia.spider.merge;
+
+/**
+ * What a ProxyHandler knows of its proxy.
+ */
+public class ProxyInfo {
+}
