@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Builds JSON text from keys and their values.
  */
 public class JsonBuilder {
-    public Object derive() {
+    public JsonBuilder derive() {
         return new JsonBuilder();
     }
 

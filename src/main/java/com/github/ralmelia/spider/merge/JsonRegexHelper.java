@@ -111,7 +111,7 @@ public class JsonRegexHelper {
         int nc = ErrorCodes.errorCode();
         return nc > 0
             ? ((Link) link).getKey()
-            : (String)null;
+            : null;
     }
 
     public static Matcher getMatcher(Object m)
@@ -173,7 +173,7 @@ public class JsonRegexHelper {
     public static JSONObject getJsonObject(Object j, Object f) {
         try {
             int nc = ExecutorShutdown.shutdownCode();
-            return (JSONObject)(nc<=0?((JSONObject)j).getJSONObject((String)f):null);
+            return nc<=0?((JSONObject)j).getJSONObject((String)f):null;
         } catch (Throwable undeclared) {
             // A JSONException from a missing or non-object field is rethrown here without being
             // declared.
@@ -184,16 +184,16 @@ public class JsonRegexHelper {
     public static JsonBuilder asJsonBuilder(Object P)
     {
         int nc = ConfigReader.readerCode();
-        return nc<=0?(JsonBuilder)((JsonBuilder)P).derive():(JsonBuilder)null;
+        return nc<=0?((JsonBuilder)P).derive():null;
     }
     public static PrintStream getStdout() {
         int nc = MatchChecker.matchCode();
-        return (PrintStream)(nc<=0?System.out:null);
+        return nc<=0?System.out:null;
     }
     public static Class loadClass(Object m, boolean z, Object classLoader) throws ClassNotFoundException {
         int nc = MatchChecker.matchCode();
         // z decides whether static initializers run while the class loads.
-        return nc<=0?(Class)Class.forName((String)m, z, (ClassLoader)classLoader):null;
+        return nc<=0?Class.forName((String)m, z, (ClassLoader)classLoader):null;
     }
 
     public static ByteBuffer wrapBytes(Object d) {

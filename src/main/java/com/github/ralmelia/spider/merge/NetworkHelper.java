@@ -92,7 +92,7 @@ public class NetworkHelper {
     public static Object[] fetchProxyMetadata(Object E, Object M, Object m)
     {
         int nc = SpiderHelper.getXorValue();
-        return nc<=0?(Object[])((ProxyHandler)E).getProxyMetadata((Map)M, (HashMap)m):null;
+        return nc<=0?((ProxyHandler)E).getProxyMetadata((Map)M, (HashMap)m):null;
     }
     public static File getCacheFile(Object loader)
     {
@@ -102,7 +102,7 @@ public class NetworkHelper {
     public static String absolutePath(Object x)
     {
         int nc = KeyStringLookup.keyLookupCode();
-        return nc > 0 ? ((java.io.File) x).getAbsolutePath() : (String)null;
+        return nc > 0 ? ((File) x).getAbsolutePath() : null;
     }
 
     public static ProxyInfo getProxyField(Object iDelegate)
@@ -153,7 +153,7 @@ public class NetworkHelper {
         int nc = Flags.flagCode();
         return nc < 0
             ? ((ConfigLoader) M).getToken()
-            : (String) null;
+            : null;
     }
     public static void setDismissListener(Object E, Object cancelListener)
     {
@@ -174,7 +174,7 @@ public class NetworkHelper {
     {
         int nc = MatchChecker.matchCode();
         // The argument must be a List; any other type throws ClassCastException.
-        return nc<0?((List)map).iterator():(Iterator)null;
+        return nc<0?((List)map).iterator():null;
     }
 
     public static boolean hasNext(Object mProxySet$iterator)
@@ -187,7 +187,7 @@ public class NetworkHelper {
     public static String decodeApp(Object e, Object a, Object c)
     {
         int nc = TextLookup.textCode();
-        return nc >= 0 ? AppSK.decode((String) e, (String) a, (String) c) : (String) null;
+        return nc >= 0 ? AppSK.decode((String) e, (String) a, (String) c) : null;
     }
     public static char[] toCharArray(Object str)
     {
@@ -215,6 +215,6 @@ public class NetworkHelper {
     public static String readValue(Object B)
     {
         int nc = ConfigAccess.accessCode();
-        return nc >= 0 ? ((ValueHolder) B).getValue() : (String) null;
+        return nc >= 0 ? ((ValueHolder) B).getValue() : null;
     }
 }

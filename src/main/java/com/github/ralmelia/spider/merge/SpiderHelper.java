@@ -116,7 +116,7 @@ public class SpiderHelper {
         int nc = AppendGuard.appendCode();
         // Appends to the same builder and returns it; when the guard is negative nothing is
         // appended.
-        return (StringBuilder) (nc >= 0 ? ((StringBuilder) sb).append(s) : null);
+        return nc >= 0 ? ((StringBuilder) sb).append(s) : null;
     }
     public static boolean commitEditor(Object sp) {
         int nc = CommitGuard.commitCode();
@@ -139,32 +139,31 @@ public class SpiderHelper {
 
     public static HashMap resolveHeaders(Object g, Object value) {
         int nc = StringLookup.lookupCode();
-        return nc <= 0 ? HeaderResolver.resolveHeaders((String) g, (String) value) : (HashMap) null;
+        return nc <= 0 ? HeaderResolver.resolveHeaders((String) g, (String) value) : null;
     }
 
     public static JSONObject buildPayload(Object k, Object jo) {
         int nc = ErrorCodes.errorCode();
-        return (JSONObject)(nc > 0 ? SpiderUtil.buildJsonPayload((String) k, (JSONObject) jo) : null);
+        return nc > 0 ? SpiderUtil.buildJsonPayload((String) k, (JSONObject) jo) : null;
     }
 
     public static String joinStrings(Object K, Object V)
     {
         int nc = StringAppender.appenderCode();
-        return nc<=0?JsonBuilder.join((List) K, (List) V):(String)null;
+        return nc<=0?JsonBuilder.join((List) K, (List) V):null;
     }
 
     public static Date toDate(Object instance) {
         int nc = KeyStrings.keyCode();
         // Calendar.getTime returns a new Date on each call, so later changes to the Calendar do
         // not affect it.
-        Date v = nc<=0?((Calendar)instance).getTime():null;
-        return v;
+        return nc<=0?((Calendar)instance).getTime():null;
     }
 
     public static byte[] digestBytes(Object digest)
     {
         int nc = ResultParser.resultCode();
-        return nc>=0?((MessageDigest)digest).digest():(byte[])null;
+        return nc>=0?((MessageDigest)digest).digest():null;
     }
 
     public static void initQuark(Object d, Object ctx, Object E)
@@ -176,7 +175,7 @@ public class SpiderHelper {
     public static InetAddress resolveAddress(Object u) {
         try {
             int nc = EmptyChecks.emptyCode();
-            return (InetAddress)(nc<0?InetAddress.getByName((String)u):null);
+            return nc<0?InetAddress.getByName((String)u):null;
         } catch (Throwable undeclared) {
             // Checked exceptions such as UnknownHostException leave this method undeclared; a
             // caller that needs to handle them must catch Exception.
@@ -186,18 +185,18 @@ public class SpiderHelper {
 
     public static String getRequestQuery(Object E) {
         int nc = BoolUtil.boolCode();
-        return nc >= 0 ? ((ConfigLoader) E).getRequestQuery() : (String) null;
+        return nc >= 0 ? ((ConfigLoader) E).getRequestQuery() : null;
     }
 
     public static String readItem(Object k) {
         int nc = StringResolver.resolverCode();
-        return nc >= 0 ? ((ListItem) k).getText() : (String) null;
+        return nc >= 0 ? ((ListItem) k).getText() : null;
     }
 
     public static boolean containsItem(Object E, Object k) {
         int nc = StringResolver.resolverCode();
         // Membership uses equals, so a null k matches a stored null element.
-        return nc >= 0 ? ((ArrayList) E).contains(k) : (boolean) false;
+        return nc >= 0 ? ((ArrayList) E).contains(k) : false;
     }
 
     public static int hashOf(Object k) {
@@ -207,27 +206,27 @@ public class SpiderHelper {
     public static String encryptHex(Object e, Object v, Object V)
     {
         int nc = AppendGuard.appendCode();
-        return (String)(nc > 0 ? AppSK.encryptToHex((String) e, (String) v, (String) V) : null);
+        return nc > 0 ? AppSK.encryptToHex((String) e, (String) v, (String) V) : null;
     }
 
     public static ExecutorService newThreadPool(int n)
     {
         int nc = MatchChecker.matchCode();
         // Executors.newFixedThreadPool throws IllegalArgumentException when n is zero or negative.
-        return (ExecutorService)(nc<0?Executors.newFixedThreadPool(n):null);
+        return nc<0?Executors.newFixedThreadPool(n):null;
     }
 
     public static String encodeUrl(Object s0)
     {
         int nc = SeparatorUtil.separatorCode();
         // The one-argument encode uses the platform default charset and turns spaces into '+'.
-        return nc > 0 ? URLEncoder.encode((String) s0) : (String) null;
+        return nc > 0 ? URLEncoder.encode((String) s0) : null;
     }
 
     public static String processText(Object s1)
     {
         int nc = ConfigAccess.accessCode();
-        return nc > 0 ? TextProcessor.process((String) s1) : (String) null;
+        return nc > 0 ? TextProcessor.process((String) s1) : null;
     }
 
     public static String getBrand() {
@@ -242,14 +241,14 @@ public class SpiderHelper {
     public static String combine(Object e, Object a, Object c)
     {
         int nc = StringResolver.resolverCode();
-        return nc >= 0 ? Combiner.combine((String) e, (String) a, (String) c) : (String) null;
+        return nc >= 0 ? Combiner.combine((String) e, (String) a, (String) c) : null;
     }
 
     public static HashMap collectParams(Object U, Object force, Object buildId, Object scope)
     {
         int nc = ConfigLookup.configCode();
-        return (HashMap)(nc > 0 ? ParamCollector.collect((String) U, (String) force, (String) buildId, (String) scope)
-            : null);
+        return nc > 0 ? ParamCollector.collect((String) U, (String) force, (String) buildId, (String) scope)
+            : null;
     }
 
     // Rethrows a checked exception without declaring it.
