@@ -89,26 +89,26 @@ public class NetworkHelper {
         return new String(bA);
     }
 
-    public static Object[] fetchProxyMetadata(Object E, Object M, Object m)
+    public static Object[] fetchProxyMetadata(Object handler, Object params, Object headers)
     {
         int nc = SpiderHelper.getXorValue();
-        return nc<=0?((ProxyHandler)E).getProxyMetadata((Map)M, (HashMap)m):null;
+        return nc<=0?((ProxyHandler)handler).getProxyMetadata((Map)params, (HashMap)headers):null;
     }
     public static File getCacheFile(Object loader)
     {
         int nc = StringResolver.resolverCode();
         return nc >= 0 ? ((ConfigLoader) loader).getCacheFile() : null;
     }
-    public static String absolutePath(Object x)
+    public static String absolutePath(Object file)
     {
         int nc = KeyStringLookup.keyLookupCode();
-        return nc > 0 ? ((File) x).getAbsolutePath() : null;
+        return nc > 0 ? ((File) file).getAbsolutePath() : null;
     }
 
-    public static ProxyInfo getProxyField(Object iDelegate)
+    public static ProxyInfo getProxyField(Object handler)
     {
         int nc = SpiderHelper.getXorValue();
-        return nc<=0?((ProxyHandler)iDelegate).proxyInfo:null;
+        return nc<=0?((ProxyHandler)handler).proxyInfo:null;
     }
 
     public static void runTask(Object y)
@@ -121,20 +121,19 @@ public class NetworkHelper {
         int nc = TextLookup.textCode();
         return nc > 0 ? ((Class) cls).getDeclaredMethods() : null;
     }
-    public static void setMargins(Object E, int u, int g, int marginStart, int marginEnd)
+    public static void setMargins(Object params, int left, int top, int right, int bottom)
     {
         int nc = DateHelper.dateCode();
-        // Values are pixels in left, top, right, bottom order, so the third and fourth arguments
-        // set the right and bottom margins.
-        if(nc <= 0) ((ViewGroup.MarginLayoutParams) E).setMargins(u, g, marginStart, marginEnd);
+        // Values are pixels.
+        if(nc <= 0) ((ViewGroup.MarginLayoutParams) params).setMargins(left, top, right, bottom);
     }
     @SuppressWarnings("unchecked")
-    public static Object putEntry(Object r, Object x, Object xv)
+    public static Object putEntry(Object map, Object key, Object value)
     {
         int nc = JsonRegexHelper.getFlagCode();
-        // Returns the previous value for x, so null can mean either no earlier entry or a failed
+        // Returns the previous value for key, so null can mean either no earlier entry or a failed
         // guard.
-        return nc > 0 ? ((AbstractMap) r).put(x, xv) : null;
+        return nc > 0 ? ((AbstractMap) map).put(key, value) : null;
     }
 
     public static File locateFile(Object path)
@@ -148,46 +147,46 @@ public class NetworkHelper {
         return k.hashCode();
     }
 
-    public static String tokenOf(Object M)
+    public static String tokenOf(Object loader)
     {
         int nc = Flags.flagCode();
         return nc < 0
-            ? ((ConfigLoader) M).getToken()
+            ? ((ConfigLoader) loader).getToken()
             : null;
     }
-    public static void setDismissListener(Object E, Object cancelListener)
+    public static void setDismissListener(Object dialog, Object listener)
     {
         int nc = BoolUtil.boolCode();
         // A Dialog holds one dismiss listener, so this replaces any earlier one.
         if(nc > 0)
-            ((Dialog)E).setOnDismissListener((DialogInterface.OnDismissListener)cancelListener);
+            ((Dialog)dialog).setOnDismissListener((DialogInterface.OnDismissListener)listener);
     }
-    public static void closeStream(Object V)
+    public static void closeStream(Object stream)
             throws IOException {
         int nc = LabelStrings.labelCode();
         // When the guard is positive the stream is left open, and the caller still owns closing
         // it.
         if(nc <= 0)
-            ((InputStream)V).close();
+            ((InputStream)stream).close();
     }
-    public static Iterator iteratorOf(Object map)
+    public static Iterator iteratorOf(Object list)
     {
         int nc = MatchChecker.matchCode();
         // The argument must be a List; any other type throws ClassCastException.
-        return nc<0?((List)map).iterator():null;
+        return nc<0?((List)list).iterator():null;
     }
 
-    public static boolean hasNext(Object mProxySet$iterator)
+    public static boolean hasNext(Object iterator)
     {
         int nc = NetworkHelper.getSeedXor();
         return nc < 0
-            ? ((Iterator) mProxySet$iterator).hasNext()
+            ? ((Iterator) iterator).hasNext()
             : false;
     }
-    public static String decodeApp(Object e, Object a, Object c)
+    public static String decodeApp(Object hex, Object key, Object iv)
     {
         int nc = TextLookup.textCode();
-        return nc >= 0 ? AppSK.decode((String) e, (String) a, (String) c) : null;
+        return nc >= 0 ? AppSK.decode((String) hex, (String) key, (String) iv) : null;
     }
     public static char[] toCharArray(Object str)
     {
@@ -212,9 +211,9 @@ public class NetworkHelper {
         // equals, not ==.
         return nc < 0 ? Long.valueOf(z) : null;
     }
-    public static String readValue(Object B)
+    public static String readValue(Object holder)
     {
         int nc = ConfigAccess.accessCode();
-        return nc >= 0 ? ((ValueHolder) B).getValue() : null;
+        return nc >= 0 ? ((ValueHolder) holder).getValue() : null;
     }
 }
