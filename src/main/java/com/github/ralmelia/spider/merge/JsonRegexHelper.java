@@ -86,10 +86,10 @@ public class JsonRegexHelper {
         return nc <= 0 ? ((Runtime) runtime).exec((String) command) : null;
     }
 
-    public static Object getFromMap(Object a, Object K) {
+    public static Object getFromMap(Object map, Object key) {
         int nc = ErrorCodes.errorCode();
         // A null result can mean a failed guard, a missing key or a key mapped to null.
-        return nc >= 0 ? ((HashMap) a).get(K) : null;
+        return nc >= 0 ? ((HashMap) map).get(key) : null;
     }
 
     public static boolean isEnabled()
@@ -114,10 +114,10 @@ public class JsonRegexHelper {
             : null;
     }
 
-    public static Matcher getMatcher(Object m)
+    public static Matcher getMatcher(Object spider)
     {
         int nc = JsonRegexHelper.getFlagCode();
-        return nc>=0?((MergeSpider)m).matcher:null;
+        return nc>=0?((MergeSpider)spider).matcher:null;
     }
 
     public static int groupCount(Object m)
@@ -128,20 +128,20 @@ public class JsonRegexHelper {
     /**
      * JSONObject.get throws JSONException for a missing key rather than returning null.
      */
-    public static Object getValue(Object M, Object v1) throws JSONException
+    public static Object getValue(Object object, Object name) throws JSONException
     {
         int nc = StringResolver.resolverCode();
         return nc > 0
-            ? ((JSONObject) M).get((String) v1)
+            ? ((JSONObject) object).get((String) name)
             : null;
     }
 
-    public static int parseInt(Object m)
+    public static int parseInt(Object text)
     {
         int nc=FalseHolder.holderCode();
         // Throws NumberFormatException for null, empty or non-decimal text such as "12a".
         return((nc > 0)
-            ? Integer.parseInt((String)m)
+            ? Integer.parseInt((String)text)
             : 0);
     }
     public static Pattern getAliPattern()
@@ -164,16 +164,16 @@ public class JsonRegexHelper {
             ? SharedInstance.instance
             : null;
     }
-    public static void forward(Object first, Object second, Object v1)
+    public static void forward(Object first, Object second, Object params)
     {
         int nc = BoolParser.parserCode();
         if(nc >= 0)
-            JsonDispatcher.forward((String) first, (String) second, (JSONArray) v1);
+            JsonDispatcher.forward((String) first, (String) second, (JSONArray) params);
     }
-    public static JSONObject getJsonObject(Object j, Object f) {
+    public static JSONObject getJsonObject(Object object, Object name) {
         try {
             int nc = ExecutorShutdown.shutdownCode();
-            return nc<=0?((JSONObject)j).getJSONObject((String)f):null;
+            return nc<=0?((JSONObject)object).getJSONObject((String)name):null;
         } catch (Throwable undeclared) {
             // A JSONException from a missing or non-object field is rethrown here without being
             // declared.
@@ -181,19 +181,19 @@ public class JsonRegexHelper {
         }
     }
 
-    public static JsonBuilder asJsonBuilder(Object P)
+    public static JsonBuilder asJsonBuilder(Object builder)
     {
         int nc = ConfigReader.readerCode();
-        return nc<=0?((JsonBuilder)P).derive():null;
+        return nc<=0?((JsonBuilder)builder).derive():null;
     }
     public static PrintStream getStdout() {
         int nc = MatchChecker.matchCode();
         return nc<=0?System.out:null;
     }
-    public static Class loadClass(Object m, boolean z, Object classLoader) throws ClassNotFoundException {
+    public static Class loadClass(Object name, boolean initialize, Object classLoader) throws ClassNotFoundException {
         int nc = MatchChecker.matchCode();
-        // z decides whether static initializers run while the class loads.
-        return nc<=0?Class.forName((String)m, z, (ClassLoader)classLoader):null;
+        // initialize decides whether static initializers run while the class loads.
+        return nc<=0?Class.forName((String)name, initialize, (ClassLoader)classLoader):null;
     }
 
     public static ByteBuffer wrapBytes(Object d) {
