@@ -118,46 +118,46 @@ public class SpiderHelper {
         // appended.
         return nc >= 0 ? ((StringBuilder) sb).append(s) : null;
     }
-    public static boolean commitEditor(Object sp) {
+    public static boolean commitEditor(Object editor) {
         int nc = CommitGuard.commitCode();
         // The false returned when the guard fails looks the same as a failed synchronous commit,
         // so the return value alone cannot show whether anything was written.
-        return nc < 0 ? ((SharedPreferences.Editor) sp).commit() : false;
+        return nc < 0 ? ((SharedPreferences.Editor) editor).commit() : false;
     }
     public static String getBody(Object spider) {
         int nc = FalseHolder.holderCode();
         return nc > 0 ? ((MergeSpider) spider).body : null;
     }
 
-    public static void dispatch(Object mt, Object src, Object mn, Object cv, Object pv)
+    public static void dispatch(Object type, Object source, Object method, Object callback, Object params)
     {
         int nc = Flags.flagCode();
         if(nc < 0){
-            JsonDispatcher.dispatch((String) mt, (String) src, (String) mn, (String) cv, (JSONArray) pv);
+            JsonDispatcher.dispatch((String) type, (String) source, (String) method, (String) callback, (JSONArray) params);
         }
     }
 
-    public static HashMap resolveHeaders(Object g, Object value) {
+    public static HashMap resolveHeaders(Object name, Object value) {
         int nc = StringLookup.lookupCode();
-        return nc <= 0 ? HeaderResolver.resolveHeaders((String) g, (String) value) : null;
+        return nc <= 0 ? HeaderResolver.resolveHeaders((String) name, (String) value) : null;
     }
 
-    public static JSONObject buildPayload(Object k, Object jo) {
+    public static JSONObject buildPayload(Object key, Object object) {
         int nc = ErrorCodes.errorCode();
-        return nc > 0 ? SpiderUtil.buildJsonPayload((String) k, (JSONObject) jo) : null;
+        return nc > 0 ? SpiderUtil.buildJsonPayload((String) key, (JSONObject) object) : null;
     }
 
-    public static String joinStrings(Object K, Object V)
+    public static String joinStrings(Object keys, Object values)
     {
         int nc = StringAppender.appenderCode();
-        return nc<=0?JsonBuilder.join((List) K, (List) V):null;
+        return nc<=0?JsonBuilder.join((List) keys, (List) values):null;
     }
 
-    public static Date toDate(Object instance) {
+    public static Date toDate(Object calendar) {
         int nc = KeyStrings.keyCode();
         // Calendar.getTime returns a new Date on each call, so later changes to the Calendar do
         // not affect it.
-        return nc<=0?((Calendar)instance).getTime():null;
+        return nc<=0?((Calendar)calendar).getTime():null;
     }
 
     public static byte[] digestBytes(Object digest)
@@ -166,16 +166,16 @@ public class SpiderHelper {
         return nc>=0?((MessageDigest)digest).digest():null;
     }
 
-    public static void initQuark(Object d, Object ctx, Object E)
+    public static void initQuark(Object quark, Object context, Object extend)
     {
         int nc = FalseHolder.holderCode();
-        if(nc > 0) ((Quark) d).init((Context) ctx, (String) E);
+        if(nc > 0) ((Quark) quark).init((Context) context, (String) extend);
     }
 
-    public static InetAddress resolveAddress(Object u) {
+    public static InetAddress resolveAddress(Object host) {
         try {
             int nc = EmptyChecks.emptyCode();
-            return nc<0?InetAddress.getByName((String)u):null;
+            return nc<0?InetAddress.getByName((String)host):null;
         } catch (Throwable undeclared) {
             // Checked exceptions such as UnknownHostException leave this method undeclared; a
             // caller that needs to handle them must catch Exception.
@@ -183,30 +183,30 @@ public class SpiderHelper {
         }
     }
 
-    public static String getRequestQuery(Object E) {
+    public static String getRequestQuery(Object loader) {
         int nc = BoolUtil.boolCode();
-        return nc >= 0 ? ((ConfigLoader) E).getRequestQuery() : null;
+        return nc >= 0 ? ((ConfigLoader) loader).getRequestQuery() : null;
     }
 
-    public static String readItem(Object k) {
+    public static String readItem(Object item) {
         int nc = StringResolver.resolverCode();
-        return nc >= 0 ? ((ListItem) k).getText() : null;
+        return nc >= 0 ? ((ListItem) item).getText() : null;
     }
 
-    public static boolean containsItem(Object E, Object k) {
+    public static boolean containsItem(Object list, Object item) {
         int nc = StringResolver.resolverCode();
-        // Membership uses equals, so a null k matches a stored null element.
-        return nc >= 0 ? ((ArrayList) E).contains(k) : false;
+        // Membership uses equals, so a null item matches a stored null element.
+        return nc >= 0 ? ((ArrayList) list).contains(item) : false;
     }
 
     public static int hashOf(Object k) {
         // Throws NullPointerException for a null argument; no guard applies here.
         return k.hashCode();
     }
-    public static String encryptHex(Object e, Object v, Object V)
+    public static String encryptHex(Object text, Object key, Object iv)
     {
         int nc = AppendGuard.appendCode();
-        return nc > 0 ? AppSK.encryptToHex((String) e, (String) v, (String) V) : null;
+        return nc > 0 ? AppSK.encryptToHex((String) text, (String) key, (String) iv) : null;
     }
 
     public static ExecutorService newThreadPool(int n)
@@ -216,17 +216,17 @@ public class SpiderHelper {
         return nc<0?Executors.newFixedThreadPool(n):null;
     }
 
-    public static String encodeUrl(Object s0)
+    public static String encodeUrl(Object text)
     {
         int nc = SeparatorUtil.separatorCode();
         // The one-argument encode uses the platform default charset and turns spaces into '+'.
-        return nc > 0 ? URLEncoder.encode((String) s0) : null;
+        return nc > 0 ? URLEncoder.encode((String) text) : null;
     }
 
-    public static String processText(Object s1)
+    public static String processText(Object text)
     {
         int nc = ConfigAccess.accessCode();
-        return nc > 0 ? TextProcessor.process((String) s1) : null;
+        return nc > 0 ? TextProcessor.process((String) text) : null;
     }
 
     public static String getBrand() {
