@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 
 import com.github.ralmelia.crawler.SpiderDebug;
 import com.github.ralmelia.parser.JsonFieldReader;
@@ -461,9 +462,7 @@ public final class SpiderUtil {
         Application application = Flags.getApplication();
         Resources resources = ConfigAccess.getResources(application);
         DisplayMetrics displayMetrics = CounterUtil.getDisplayMetrics(resources);
-        // unit 1 is TypedValue.COMPLEX_UNIT_DIP
-        float fApplyDimension = EmptyChecks.applyDimension(1, i, displayMetrics);
-        return (int) fApplyDimension;
+        return (int) EmptyChecks.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, displayMetrics);
     }
 
     /**
