@@ -110,10 +110,10 @@ public final class SpiderUtil {
      * collected. With no matches, the join runs on an empty list.
      */
     public static String extractGroups(String str, String str2) {
-        Matcher matcherMatcher = StringComparer.matcher(JsonRegexHelper.compilePattern(str2), str);
+        Matcher matcher = StringComparer.matcher(JsonRegexHelper.compilePattern(str2), str);
         List arrayList = new ArrayList();
-        while (MatchChecker.find(matcherMatcher)) {
-            ListBuilder.add(arrayList, ClockUtil.group(matcherMatcher, 1));
+        while (MatchChecker.find(matcher)) {
+            ListBuilder.add(arrayList, ClockUtil.group(matcher, 1));
         }
         String strJoin = StringComparer.join(arrayList);
         String strEmptyString = ConfigReader.emptyString();
@@ -205,13 +205,13 @@ public final class SpiderUtil {
                 Object obj = CodeUtil.next(it);
                 Field declaredField3 = MatchChecker.getDeclaredField(DateHelper.classOf(obj), ConfigLookup.readEncoded(loadEncodedTable(), 389, 8, 587));
                 ErrorCodes.setAccessible(declaredField3, true);
-                Activity activity3 = (Activity) LabelStrings.get(declaredField3, obj);
-                if (StringComparer.compare(BoolParser.classOf(activity3), BoolParser.classOf(application))) {
+                Activity activity = (Activity) LabelStrings.get(declaredField3, obj);
+                if (StringComparer.compare(BoolParser.classOf(activity), BoolParser.classOf(application))) {
                     StringBuilder sb = new StringBuilder();
                     StringAppender.append(sb, DurationFormatter.readEncoded(loadEncodedTable(), 397, 35, 1084));
-                    SpiderHelper.appendTo(sb, activity3);
+                    SpiderHelper.appendTo(sb, activity);
                     debugLog(BuilderUtil.build(sb));
-                    return activity3;
+                    return activity;
                 }
             }
             // Reached when the map is empty or no entry passes the class test.
