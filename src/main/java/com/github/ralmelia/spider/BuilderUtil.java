@@ -1,11 +1,10 @@
 package com.github.ralmelia.spider;
 
-import android.net.Uri;
 import com.github.ralmelia.spider.merge.SpiderUtil;
 import java.util.regex.Pattern;
 
 /**
- * Guard code (zero) and builder, URI and pattern helpers.
+ * Guard code (zero) and builder and pattern helpers.
  */
 public class BuilderUtil {
     public static int builderCode() {
@@ -23,10 +22,6 @@ public class BuilderUtil {
     // The pattern SpiderUtil compiles once for its callers.
     public static Pattern mediaPattern() {
         return SpiderUtil.pattern;
-    }
-
-    public static String path(Uri uri) {
-        return uri.getPath();
     }
 
     // A hidden string of the project: it is not decoded here (see README), so this gives null.

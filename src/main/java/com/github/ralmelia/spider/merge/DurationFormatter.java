@@ -18,6 +18,10 @@ public class DurationFormatter {
         return uri.getAuthority();
     }
 
+    public static String scheme(Uri uri) {
+        return uri.getScheme();
+    }
+
     // A hidden string of the project: it is not decoded here (see README), so this gives null.
     public static String readEncoded(short[] table, int offset, int length, int key) {
         return null;

@@ -157,16 +157,16 @@ public final class SpiderUtil {
     }
 
     /**
-     * Three outcomes. If str2 starts with the 2-character prefix, it becomes authority + separator
-     * + str2. If str2 lacks the 3-character marker, it becomes authority + marker + path + str2.
-     * Otherwise str2 is returned unchanged. Only the authority of str is used, so its scheme and
+     * Three outcomes. If str2 starts with the 2-character prefix, it becomes scheme + separator
+     * + str2. If str2 lacks the 3-character marker, it becomes scheme + marker + authority + str2.
+     * Otherwise str2 is returned unchanged. Only str's scheme and authority are used; its path and
      * query are never copied.
      */
     public static String appendQuery(String str, String str2) {
         if (ListBuilder.startsWith(str2, ConfigLookup.readEncoded(loadEncodedTable(), 306, 2, 2089))) {
             Uri uri = StringResolver.parseUri(str);
             StringBuilder sb = new StringBuilder();
-            StringAppender.append(sb, DurationFormatter.authority(uri));
+            StringAppender.append(sb, DurationFormatter.scheme(uri));
             StringAppender.append(sb, EmptyChecks.readEncoded(loadEncodedTable(), 308, 1, 2449));
             StringAppender.append(sb, str2);
             str2 = BuilderUtil.build(sb);
@@ -175,9 +175,9 @@ public final class SpiderUtil {
             if (!KeyStringLookup.contains(str2, strReadEncoded)) {
                 Uri uri2 = StringResolver.parseUri(str);
                 StringBuilder sb2 = new StringBuilder();
-                StringAppender.append(sb2, DurationFormatter.authority(uri2));
+                StringAppender.append(sb2, DurationFormatter.scheme(uri2));
                 StringAppender.append(sb2, strReadEncoded);
-                StringAppender.append(sb2, BuilderUtil.path(uri2));
+                StringAppender.append(sb2, DurationFormatter.authority(uri2));
                 StringAppender.append(sb2, str2);
                 str2 = BuilderUtil.build(sb2);
             }
