@@ -16,7 +16,7 @@ public class Flags {
         return ActivityThread.currentApplication();
     }
 
-    public static String joinWith(String s, String target, String replacement) {
+    public static String replace(String s, String target, String replacement) {
         return s.replace(target, replacement);
     }
 

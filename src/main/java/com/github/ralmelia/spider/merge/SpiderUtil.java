@@ -119,7 +119,7 @@ public final class SpiderUtil {
         String strEmptyString = ConfigReader.emptyString();
         // Two fixed one-character strings are each replaced with the empty string in the joined
         // text. Slices 202 and 203 are one entry each.
-        return Flags.joinWith(Flags.joinWith(strJoin, ErrorLogger.readEncoded(loadEncodedTable(), 202, 1, 545), strEmptyString), ErrorCodes.readEncoded(loadEncodedTable(), 203, 1, 2644), strEmptyString);
+        return Flags.replace(Flags.replace(strJoin, ErrorLogger.readEncoded(loadEncodedTable(), 202, 1, 545), strEmptyString), ErrorCodes.readEncoded(loadEncodedTable(), 203, 1, 2644), strEmptyString);
     }
 
     /**
